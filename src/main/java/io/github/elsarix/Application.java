@@ -1,5 +1,6 @@
 package io.github.elsarix;
 
+import io.github.elsarix.downloader.RunnableTask;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
